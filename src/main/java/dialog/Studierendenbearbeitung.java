@@ -5,6 +5,10 @@
 package dialog;
 
 import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.sql.Statement;
 
 public class Studierendenbearbeitung {	
@@ -12,10 +16,25 @@ public class Studierendenbearbeitung {
 	private	Statement stmt;
 	
 	public boolean verbinden() {
-		return false;
+		try {
+			con=DriverManager.getConnection(System.getProperty("db.url", "jdbc:mariadb://localhost:3306/studis"),
+					System.getProperty("db.user", "root"), System.getProperty("db.password", ""));
+			stmt=con.createStatement();
+			return true;
+		}
+		catch (SQLException e) {
+			return false;
+		}
 	}
 	
 	public void schliessen() {
+		try {
+			stmt.close();
+			con.close();
+		}
+		catch (SQLException e) {
+			System.out.println(e.getMessage());
+		}
 	}
 	
 	public void starten() {
@@ -52,11 +71,52 @@ public class Studierendenbearbeitung {
 		}
 	}
 	
-	public void studinamenAendern() {}
+	public void studinamenAendern() {
+		System.out.print("Matrikelnummer: ");
+		int matrikelnummer=Eingabe.leseInt();
+		System.out.print("Neuer Name: ");
+		String name=Eingabe.leseString();
+		try (PreparedStatement pstmt=con.prepareStatement("UPDATE studi SET name=? WHERE matrikelnummer=?")) {
+			pstmt.setString(1, name);
+			pstmt.setInt(2, matrikelnummer);
+			System.out.println("Geaenderte Studis: "+pstmt.executeUpdate());
+		}
+		catch (SQLException e) {
+			System.out.println(e.getMessage());
+		}
+	}
 	
-	public void studiHinzu() {}
+	public void studiHinzu() {
+		System.out.print("Matrikelnummer: ");
+		int matrikelnummer=Eingabe.leseInt();
+		System.out.print("Name: ");
+		String name=Eingabe.leseString();
+		try (PreparedStatement pstmt=con.prepareStatement("INSERT INTO studi (matrikelnummer, name) VALUES (?, ?)")) {
+			pstmt.setInt(1, matrikelnummer);
+			pstmt.setString(2, name);
+			pstmt.executeUpdate();
+		}
+		catch (SQLException e) {
+			System.out.println(e.getMessage());
+		}
+	}
 	
-	public void studisLoeschen() {}
+	public void studisLoeschen() {
+		try {
+			System.out.println("Geloeschte Studis: "+stmt.executeUpdate("DELETE FROM studi"));
+		}
+		catch (SQLException e) {
+			System.out.println(e.getMessage());
+		}
+	}
 
-	public void alleStudis() {}
+	public void alleStudis() {
+		try (ResultSet rs=stmt.executeQuery("SELECT matrikelnummer, name FROM studi ORDER BY matrikelnummer")) {
+			while(rs.next())
+				System.out.println(rs.getInt(1)+" "+rs.getString(2));
+		}
+		catch (SQLException e) {
+			System.out.println(e.getMessage());
+		}
+	}
 }

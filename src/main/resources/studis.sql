@@ -1,0 +1,6 @@
+CREATE DATABASE IF NOT EXISTS studis;
+USE studis;
+CREATE TABLE IF NOT EXISTS studi (
+	matrikelnummer INT PRIMARY KEY,
+	name VARCHAR(100) NOT NULL
+);

@@ -72,14 +72,8 @@ public class Studierendenbearbeitung {
 	}
 	
 	public void studinamenAendern() {
-		System.out.print("Matrikelnummer: ");
-		int matrikelnummer=Eingabe.leseInt();
-		System.out.print("Neuer Name: ");
-		String name=Eingabe.leseString();
-		try (PreparedStatement pstmt=con.prepareStatement("UPDATE studi SET name=? WHERE matrikelnummer=?")) {
-			pstmt.setString(1, name);
-			pstmt.setInt(2, matrikelnummer);
-			System.out.println("Geaenderte Studis: "+pstmt.executeUpdate());
+		try {
+			System.out.println("Geaenderte Studis: "+schreiben("UPDATE studi SET name=? WHERE matrikelnummer=?", "Neuer Name: "));
 		}
 		catch (SQLException e) {
 			System.out.println(e.getMessage());
@@ -87,17 +81,25 @@ public class Studierendenbearbeitung {
 	}
 	
 	public void studiHinzu() {
-		System.out.print("Matrikelnummer: ");
-		int matrikelnummer=Eingabe.leseInt();
-		System.out.print("Name: ");
-		String name=Eingabe.leseString();
-		try (PreparedStatement pstmt=con.prepareStatement("INSERT INTO studi (matrikelnummer, name) VALUES (?, ?)")) {
-			pstmt.setInt(1, matrikelnummer);
-			pstmt.setString(2, name);
-			pstmt.executeUpdate();
+		try {
+			schreiben("INSERT INTO studi (name, matrikelnummer) VALUES (?, ?)", "Name: ");
 		}
 		catch (SQLException e) {
 			System.out.println(e.getMessage());
+		}
+	}
+	
+	// Asks for a Matrikelnummer and a name, runs sql with the name as parameter 1 and the number as 2
+	// and returns the number of rows it changed.
+	private int schreiben(String sql, String namensfrage) throws SQLException {
+		System.out.print("Matrikelnummer: ");
+		int matrikelnummer=Eingabe.leseInt();
+		System.out.print(namensfrage);
+		String name=Eingabe.leseString();
+		try (PreparedStatement pstmt=con.prepareStatement(sql)) {
+			pstmt.setString(1, name);
+			pstmt.setInt(2, matrikelnummer);
+			return pstmt.executeUpdate();
 		}
 	}
 	

@@ -6,9 +6,14 @@
  */
 package dialog;
 
+import java.io.InputStream;
 import java.util.Scanner;
 
 public class Eingabe {
+
+    // ein Scanner je Quelle, damit vorausgelesene Zeilen nicht verloren gehen
+    private static Scanner sc;
+    private static InputStream quelle;
          
     /**
      * Einlesen eines Eingabestrings
@@ -16,7 +21,10 @@ public class Eingabe {
      */
     public static String leseString ()
     {
-        Scanner sc=new Scanner(System.in);
+        if (quelle!=System.in) {
+            quelle=System.in;
+            sc=new Scanner(quelle);
+        }
         String ergebnis=sc.nextLine();
         return ergebnis;
     }

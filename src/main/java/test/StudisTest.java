@@ -10,6 +10,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+
 import org.junit.jupiter.api.Test;
 
 import dialog.Eingabe;
@@ -60,6 +63,15 @@ public class StudisTest {
 			assertFalse(Eingabe.leseBoolean());
 			assertEquals("Anna Berg", Eingabe.leseString());
 		});
+		InputStream vorher=System.in;
+		System.setIn(new ByteArrayInputStream("7\nBerg\n".getBytes()));
+		try {
+			assertEquals(7, Eingabe.leseInt());
+			assertEquals("Berg", Eingabe.leseString());
+		}
+		finally {
+			System.setIn(vorher);
+		}
 	}
 
 	@Test

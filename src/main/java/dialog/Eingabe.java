@@ -25,8 +25,7 @@ public class Eingabe {
             quelle=System.in;
             sc=new Scanner(quelle);
         }
-        String ergebnis=sc.nextLine();
-        return ergebnis;
+        return sc.nextLine();
     }
        
     /**

@@ -90,7 +90,7 @@ public class Eingabe {
         	ergebnis=Boolean.parseBoolean(leseString());
         }
         catch (NumberFormatException e) {
-        	ergebnis=(false);
+        	ergebnis=false;
         }
         return ergebnis;
     }
